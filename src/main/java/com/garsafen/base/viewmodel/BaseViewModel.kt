@@ -1,0 +1,3 @@
+package com.garsafen.base.viewmodel
+
+abstract class BaseViewModel<T>
