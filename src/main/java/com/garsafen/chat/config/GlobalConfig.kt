@@ -9,3 +9,7 @@ object GlobalConfig {
     var configBean: ConfigBean? = null
     var userBean: UserBean? = null
 }
+
+object ChannelConfig {
+    const val QQ = "qq"
+}

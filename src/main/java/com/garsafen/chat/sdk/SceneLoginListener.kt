@@ -12,3 +12,5 @@ class SceneLoginListener(application: Application, val listener: DeviceLoginList
         listener?.onLoginSuccess()
     }
 }
+
+class DeviceActivateCallback(callBack: () -> Unit) : Runnable by Runnable(callBack)

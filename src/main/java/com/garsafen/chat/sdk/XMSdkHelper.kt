@@ -7,13 +7,12 @@ import com.garsafen.base.utils.getAppVersionCode
 import com.garsafen.base.utils.getAppVersionName
 import com.garsafen.base.utils.logD
 import com.garsafen.base.utils.MMKVUtil
+import com.garsafen.chat.config.ChannelConfig
 import com.garsafen.chat.config.GlobalConfig
 import com.polestar.core.adcore.core.SceneAdParams
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.polestar.core.base.common.account.DeviceLoginListener
 import com.qq.e.R
-import unnamed.ChannelConfig
-import unnamed.DeviceActivateCallback
 
 object XMSdkHelper {
     var appIdCache = ""

@@ -9,7 +9,6 @@ import com.garsafen.base.utils.getAppVersionName
 import com.garsafen.base.viewmodel.BaseViewModel
 import com.garsafen.chat.config.GlobalConfig
 import com.polestar.core.adcore.core.SceneAdSdk
-import unnamed.UserIdLongClickListener
 
 class BackDoorActivity : BaseActivity<MineActivityBackDoorBinding, BaseViewModel<*>>() {
 
