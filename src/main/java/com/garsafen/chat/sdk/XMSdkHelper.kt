@@ -1,6 +1,7 @@
 package com.garsafen.chat.sdk
 
 import android.app.Application
+import com.chupain.miaowa.R
 import com.garsafen.base.BuildConfig
 import com.garsafen.base.share.WXKeyConstant
 import com.garsafen.base.utils.getAppVersionCode
@@ -12,7 +13,6 @@ import com.garsafen.chat.config.GlobalConfig
 import com.polestar.core.adcore.core.SceneAdParams
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.polestar.core.base.common.account.DeviceLoginListener
-import com.qq.e.R
 
 object XMSdkHelper {
     var appIdCache = ""
